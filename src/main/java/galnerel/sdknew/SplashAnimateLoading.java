@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.github.jlmd.animatedcircleloadingview.AnimatedCircleLoadingView;
 import com.google.gson.Gson;
 import com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.R;
+import com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.SplashActivity;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -77,13 +78,13 @@ public class SplashAnimateLoading extends Activity {
             public void run() {
 
                 // Only the text "true" (any case) shows the dialog; any other value, or null, goes
-                // straight on to SplashActivityku.
+                // straight on to SplashActivity.
                 if (Boolean.parseBoolean(Data.control.getBabe_cross_promote())) {
                     showPromote();
                 } else {
                     // This method will be executed once the timer is over
                     // Start your app main activity
-                    Intent i = new Intent(SplashAnimateLoading.this, SplashActivityku.class);
+                    Intent i = new Intent(SplashAnimateLoading.this, SplashActivity.class);
                     startActivity(i);
                     // close this activity
                     finish();
