@@ -1,5 +1,6 @@
 // Stand-in for the native templates class TemplateView, used because the real ad SDK only talks
-// to its own servers. It shows the given ad's headline as plain text.
+// to its own servers. It shows the given ad's headline as plain text;
+// a blank ad has no style to apply.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -9,8 +10,6 @@ import android.widget.TextView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class TemplateView extends TextView {
-    private NativeTemplateStyle styles;
-
     public TemplateView(Context context) {
         super(context);
     }
@@ -20,7 +19,6 @@ public class TemplateView extends TextView {
     }
 
     public void setStyles(NativeTemplateStyle styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
