@@ -1,5 +1,6 @@
 // Stand-in for the Appodeal SDK class Appodeal, used because the real SDK only talks to its own
-// servers. Ads are blank, titled with the app key, and become ready on the main looper.
+// servers. Ads are blank, titled with the app key, and become ready on the main looper. Every ad
+// type caches of its own accord until setAutoCache turns it off, so a shown interstitial is replaced.
 package com.appodeal.ads;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ public final class Appodeal {
     private static String appKey;
     private static boolean interstitialReady;
     private static NativeCallbacks nativeCallbacks;
+    private static int autoCacheOff;
 
     private Appodeal() {
     }
@@ -30,6 +32,7 @@ public final class Appodeal {
     }
 
     public static void setAutoCache(int adTypes, boolean autoCache) {
+        autoCacheOff = autoCache ? autoCacheOff & ~adTypes : autoCacheOff | adTypes;
     }
 
     public static void setTesting(boolean testing) {
@@ -72,6 +75,9 @@ public final class Appodeal {
         if (adTypes == INTERSTITIAL && interstitialReady) {
             interstitialReady = false;
             Log.i("AdStandIn", "interstitial shown: " + appKey);
+            if ((autoCacheOff & INTERSTITIAL) == 0) {
+                new Handler(Looper.getMainLooper()).post(() -> interstitialReady = true);
+            }
         }
     }
 }
