@@ -30,6 +30,7 @@ public class SplashAnimateLoading extends Activity {
     private final int SPLASH_DISPLAY_LENGTH = 9000;
 
     private Dialog mRateDailog;
+    private final Handler handler = new Handler();
 
     //urlRequesmagic
     String strFirstPrefix = "json#";
@@ -72,8 +73,8 @@ public class SplashAnimateLoading extends Activity {
             }
         });
         // This runs 9000 ms after start whether or not the request has answered, so Data.control
-        // must already hold a usable value by then.
-        new Handler().postDelayed(new Runnable() {
+        // must already hold a usable value by then; onDestroy drops it when the user leaves first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -91,6 +92,12 @@ public class SplashAnimateLoading extends Activity {
                 }
             }
         }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

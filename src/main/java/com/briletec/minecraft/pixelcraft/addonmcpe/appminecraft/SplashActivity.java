@@ -21,6 +21,7 @@ public class SplashActivity extends AppCompatActivity{
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         public void handleLoad(Message msg){}
     };
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle bundle){
@@ -37,8 +38,8 @@ public class SplashActivity extends AppCompatActivity{
             }
         }
         // Fires onFinish once after 8000 ms; the 1000 ms ticks do nothing. The splash therefore
-        // always shows for about eight seconds.
-        new CountDownTimer(8000,1000) {
+        // shows for about eight seconds; leaving it stops the timer and coming back starts it anew.
+        timer = new CountDownTimer(8000,1000) {
             @Override
             public void onTick(long l){}
             @Override
@@ -51,6 +52,18 @@ public class SplashActivity extends AppCompatActivity{
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onRestart(){
+        super.onRestart();
+        timer.start();
+    }
+
+    @Override
+    protected void onStop(){
+        timer.cancel();
+        super.onStop();
     }
 
     /**

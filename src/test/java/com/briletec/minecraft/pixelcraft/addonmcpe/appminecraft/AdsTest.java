@@ -11,11 +11,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.config.Pengaturan;
+import com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.data.Adapter.AdapterAddon;
+import com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.data.Adapter.AdapterMap;
+import com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.data.Adapter.AdapterSkin;
 import com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.listcontent.Add_OnActivity;
 import com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.listcontent.MapCollectionActivity;
 import com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.listcontent.SkinsActivity;
 
 import galnerel.sdknew.GDPR;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +87,21 @@ public class AdsTest extends AppTest {
         rows[0].performClick();
         assertEquals(1, Pengaturan.counter);
         assertEquals("interstitial shown: admob-inter", ShadowLog.getLogsForTag("AdStandIn").get(0).msg);
+    }
+
+    @Test
+    public void applovinTapBeforeAnyAdRowWasBoundShowsNothing() {
+        Pengaturan.PENGATURAN_IKLAN = "3";
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Runnable[] taps = {() -> new AdapterAddon(new ArrayList<>(), activity).metuocok(),
+                () -> new AdapterMap(new ArrayList<>(), activity).metuocok(),
+                () -> new AdapterSkin(new ArrayList<>(), activity).metuocok()};
+        for (Runnable tap : taps) {
+            Pengaturan.counter = Pengaturan.INTERVAL;
+            tap.run();
+        }
+        assertEquals(1, Pengaturan.counter);
+        assertTrue(ShadowLog.getLogsForTag("AdStandIn").isEmpty());
     }
 
     @Test

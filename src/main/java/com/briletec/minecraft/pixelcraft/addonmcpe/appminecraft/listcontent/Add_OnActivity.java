@@ -2,12 +2,14 @@ package com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.listcontent;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -29,6 +31,7 @@ import org.json.JSONObject;
 public class Add_OnActivity extends AppCompatActivity{
 
     private RecyclerView recycler;
+    private RequestQueue queue;
     private ArrayList<ModelAdd> list;
 
     @Override
@@ -88,11 +91,18 @@ public class Add_OnActivity extends AppCompatActivity{
         }, new Response.ErrorListener(){
             @Override
             public void onErrorResponse(VolleyError e){
-
+                Toast.makeText(Add_OnActivity.this, R.string.load_error, Toast.LENGTH_SHORT).show();
             }
         });
         // A new request queue is created on each call.
-        Volley.newRequestQueue(this).add(sr);
+        queue = Volley.newRequestQueue(this);
+        queue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy(){
+        queue.stop();
+        super.onDestroy();
     }
 
 }

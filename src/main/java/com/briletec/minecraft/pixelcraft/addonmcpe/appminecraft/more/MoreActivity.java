@@ -2,6 +2,7 @@ package com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.more;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,6 +34,7 @@ public class MoreActivity extends AppCompatActivity {
     ArrayList<ModelMore> arrayListMore;
     int number;
     private TemplateView iklannative;
+    private com.android.volley.RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,10 +98,17 @@ public class MoreActivity extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(MoreActivity.this, R.string.load_error, Toast.LENGTH_SHORT).show();
             }
         });
         // A new queue is built on every call rather than shared.
-        com.android.volley.RequestQueue requestQueue = Volley.newRequestQueue(MoreActivity.this);
+        requestQueue = Volley.newRequestQueue(MoreActivity.this);
         requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }

@@ -398,14 +398,14 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                     // A new load is requested right after show(), and the close listener requests
-                    // another one, this time without the consent extras bundle.
+                    // another one, with the same consent extras bundle.
                     AdRequest adRequest =
                             new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
-                            AdRequest adRequest = new AdRequest.Builder().build();
+                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
                             mInterstitialAd.loadAd(adRequest);
                         }
                     });
@@ -423,7 +423,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
-                            AdRequest adRequest = new AdRequest.Builder().build();
+                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
                             mInterstitialAd.loadAd(adRequest);
                         }
                     });
@@ -443,9 +443,11 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                 }
             }if (Pengaturan.PENGATURAN_IKLAN.equals("3")) {
 
-             // Relies on babeshowadsaplovin and babeloadedAdAplovin having been filled by
-             // bindNativeAdView in AppLovin mode. The ad arrives asynchronously in adReceived.
-             babeshowadsaplovin.showAndRender(babeloadedAdAplovin);
+             // babeshowadsaplovin and babeloadedAdAplovin are filled by bindNativeAdView in
+             // AppLovin mode, the ad asynchronously in adReceived; until then nothing is shown.
+             if (babeshowadsaplovin != null && babeloadedAdAplovin != null) {
+                 babeshowadsaplovin.showAndRender(babeloadedAdAplovin);
+             }
             }
 
             if (Pengaturan.PENGATURAN_IKLAN.equals("4")) {

@@ -733,7 +733,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                         @Override
                         public void onAdClosed() {
                             // Load the next interstitial.
-                            AdRequest adRequest = new AdRequest.Builder().build();
+                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
                             mInterstitialAd.loadAd(adRequest);
                         }
                     });
@@ -753,7 +753,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                         @Override
                         public void onAdClosed() {
                             // Load the next interstitial.
-                            AdRequest adRequest = new AdRequest.Builder().build();
+                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
                             mInterstitialAd.loadAd(adRequest);
                         }
                     });
@@ -777,7 +777,9 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
             }
             if (Pengaturan.PENGATURAN_IKLAN.equals("3")) {
                 // Shows the last interstitial received for AppLovin.
-                babeshowadsaplovin.showAndRender(babeloadedAdAplovin);
+                if (babeshowadsaplovin != null && babeloadedAdAplovin != null) {
+                    babeshowadsaplovin.showAndRender(babeloadedAdAplovin);
+                }
             }
             if (Pengaturan.PENGATURAN_IKLAN.equals("4")) {
                 showInterstitialAppodeal();

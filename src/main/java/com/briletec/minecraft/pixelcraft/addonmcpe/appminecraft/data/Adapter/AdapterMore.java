@@ -1,5 +1,6 @@
 package com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.data.Adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,8 +57,12 @@ public class AdapterMore extends RecyclerView.Adapter<AdapterMore.checkHolder>{
         h.itemView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                v.getContext().startActivity(new Intent("android.intent.action.VIEW",
-                Uri.parse("market://details?id=" + mCode)));
+                try {
+                    v.getContext().startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("market://details?id=" + mCode)));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(v.getContext(), "No app store found", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

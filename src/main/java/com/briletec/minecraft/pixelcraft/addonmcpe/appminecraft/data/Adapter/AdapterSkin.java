@@ -562,7 +562,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
 //start applovin
             if(Pengaturan.PENGATURAN_IKLAN.equals("3")) {
                 // This prepares the interstitial dialog that metuocok shows in mode "3". metuocok
-                // shows babeloadedAdAplovin, which is only set once adReceived has run.
+                // shows babeloadedAdAplovin once adReceived has set it, and nothing before.
                 babeshowadsaplovin = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(Bcontext), Bcontext);
                 AppLovinAdView mrecAds = itemView.findViewById(R.id.mrec_applovin);
                 mrecAds.setVisibility(View.VISIBLE);
@@ -762,7 +762,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                         @Override
                         public void onAdClosed()
                         {
-                            AdRequest newAdRequest = new AdRequest.Builder().build();
+                            AdRequest newAdRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)Bcontext)).build();
                             mInterstitialAd.loadAd(newAdRequest);
                         }
 
@@ -783,7 +783,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                         @Override
                         public void onAdClosed()
                         {
-                            AdRequest newAdRequest = new AdRequest.Builder().build();
+                            AdRequest newAdRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)Bcontext)).build();
                             mInterstitialAd.loadAd(newAdRequest);
                         }
 
@@ -808,7 +808,9 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
             //endfan
 //start applovin
             if(Pengaturan.PENGATURAN_IKLAN.equals("3")) {
-                babeshowadsaplovin.showAndRender(babeloadedAdAplovin);
+                if (babeshowadsaplovin != null && babeloadedAdAplovin != null) {
+                    babeshowadsaplovin.showAndRender(babeloadedAdAplovin);
+                }
             }
             //endapplovin
 //start appodeal
