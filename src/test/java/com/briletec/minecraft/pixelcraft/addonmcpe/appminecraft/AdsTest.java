@@ -93,9 +93,9 @@ public class AdsTest extends AppTest {
     public void applovinTapBeforeAnyAdRowWasBoundShowsNothing() {
         Pengaturan.PENGATURAN_IKLAN = "3";
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Runnable[] taps = {() -> new AdapterAddon(new ArrayList<>(), activity).metuocok(),
-                () -> new AdapterMap(new ArrayList<>(), activity).metuocok(),
-                () -> new AdapterSkin(new ArrayList<>(), activity).metuocok()};
+        Runnable[] taps = {() -> new AdapterAddon(new ArrayList<>(), activity).showInterstitialEveryInterval(),
+                () -> new AdapterMap(new ArrayList<>(), activity).showInterstitialEveryInterval(),
+                () -> new AdapterSkin(new ArrayList<>(), activity).showInterstitialEveryInterval()};
         for (Runnable tap : taps) {
             Pengaturan.counter = Pengaturan.INTERVAL;
             tap.run();

@@ -88,11 +88,11 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
      * Cast to Activity in many places, so the adapter must be built with an Activity context, not
      * an application context, or those casts throw ClassCastException.
      */
-    private Context Bcontext;
+    private Context context;
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     public AdapterAddon(ArrayList<ModelAdd> listed, Context context) {
         this.listed = listed;
-       Bcontext = context;
+       this.context = context;
     }
     @Override
     public ListHolderAdd onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -102,13 +102,13 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
     @Override
     public void onBindViewHolder(final ListHolderAdd holder, final int position) {
         final com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.data.Model.ModelAdd data = listed.get(position);
-        readycok();
+        loadInterstitial();
 
         holder.title.setText(data.getTitle());
         Picasso.get().load(data.getUrl()).into(holder.images);
         holder.content.setText(data.getContent());
         // Clicks both open the detail screen and advance the shared interstitial counter in
-        // metuocok().
+        // showInterstitialEveryInterval().
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,7 +123,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                 bundle.putString("resouce",data.getResouce());
                 detail.putExtras(bundle);
                 v.getContext().startActivity(detail);
-                metuocok();
+                showInterstitialEveryInterval();
 
             }
         });
@@ -214,7 +214,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
         // The AdChoices view is rebuilt each time and the container is cleared first, so a rebound
         // row does not stack several copies.
         if (adChoicesContainer != null) {
-            adOptionsView = new AdOptionsView((Activity) Bcontext, nativeAd, nativeAdLayout);
+            adOptionsView = new AdOptionsView((Activity) context, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
         }
@@ -351,12 +351,12 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
 
     /**
      * Shows the Appodeal interstitial only when one is already cached. Otherwise the call does
-     * nothing and the counter still resets in metuocok().
+     * nothing and the counter still resets in showInterstitialEveryInterval().
      */
     public void showInterstitialAppodeal() {
         // If interstitial available, you can show it:
         if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
-            Appodeal.show((Activity) Bcontext, Appodeal.INTERSTITIAL);
+            Appodeal.show((Activity) context, Appodeal.INTERSTITIAL);
         }
     }
     /**
@@ -364,22 +364,22 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
      * every call and replaces the previous one, which throws away any ad it had already loaded.
      * AppLovin and Appodeal interstitials are prepared elsewhere.
      */
-    public void readycok() {
+    public void loadInterstitial() {
         /* init Interstitials */
         if (Pengaturan.PENGATURAN_IKLAN.equals("1")) {
-            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd((Activity) Bcontext);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd((Activity) context);
             mInterstitialAd.setAdUnitId(Pengaturan.ADMOB_INTER);
             AdRequest adRequest =
-                    new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
+                    new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build();
             mInterstitialAd.loadAd(adRequest);
         }if (Pengaturan.PENGATURAN_IKLAN.equals("AF")) {
-            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd((Activity) Bcontext);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd((Activity) context);
             mInterstitialAd.setAdUnitId(Pengaturan.ADMOB_INTER);
             AdRequest adRequest =
-                    new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
+                    new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build();
             mInterstitialAd.loadAd(adRequest);
         }if (Pengaturan.PENGATURAN_IKLAN.equals("2")) {
-            interstitialAdfb = new InterstitialAd((Activity) Bcontext, Pengaturan.FAN_INTER);
+            interstitialAdfb = new InterstitialAd((Activity) context, Pengaturan.FAN_INTER);
             interstitialAdfb.loadAd();
         }
 
@@ -389,47 +389,47 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
      * it is shared across screens. With INTERVAL 3 and counter at 1, clicks one and two only raise
      * it to 2 and 3, and the third click shows the ad and sets it back to 1.
      */
-    public void metuocok() {
+    public void showInterstitialEveryInterval() {
         /* Show an interstitial once every INTERVAL clicks */
         if (Pengaturan.counter == Pengaturan.INTERVAL) {
             if (Pengaturan.PENGATURAN_IKLAN.equals("1")) {
-                // mInterstitialAd is assigned by readycok() during bind, so this assumes a row was
+                // mInterstitialAd is assigned by loadInterstitial() during bind, so this assumes a row was
                 // bound before it could be clicked.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                     // A new load is requested right after show(), and the close listener requests
                     // another one, with the same consent extras bundle.
                     AdRequest adRequest =
-                            new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
+                            new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build();
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
-                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
+                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build();
                             mInterstitialAd.loadAd(adRequest);
                         }
                     });
                 } else {
                     AdRequest adRequest =
-                            new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
+                            new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build();
                     mInterstitialAd.loadAd(adRequest);
                 }
             }if (Pengaturan.PENGATURAN_IKLAN.equals("AF")) {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                     AdRequest adRequest =
-                            new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
+                            new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build();
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
-                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
+                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build();
                             mInterstitialAd.loadAd(adRequest);
                         }
                     });
                 } else {
                     AdRequest adRequest =
-                            new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
+                            new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build();
                     mInterstitialAd.loadAd(adRequest);
                 }
             }if (Pengaturan.PENGATURAN_IKLAN.equals("2")) {
@@ -506,7 +506,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
          */
         void bindNativeAdView() {
             if (Pengaturan.PENGATURAN_IKLAN.equals("1")) {
-                AdLoader adLoader = new AdLoader.Builder(Bcontext, Pengaturan.ADMOB_NATIVE)
+                AdLoader adLoader = new AdLoader.Builder(context, Pengaturan.ADMOB_NATIVE)
                         .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -536,9 +536,9 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
 
                 // Asks for up to two ads. Each one that arrives calls setNativeAd on the same
                 // template, so the last one to arrive is the one shown.
-                adLoader.loadAds(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build(), 2);
+                adLoader.loadAds(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build(), 2);
             }if (Pengaturan.PENGATURAN_IKLAN.equals("AF")) {
-                AdLoader adLoader = new AdLoader.Builder(Bcontext, Pengaturan.ADMOB_NATIVE)
+                AdLoader adLoader = new AdLoader.Builder(context, Pengaturan.ADMOB_NATIVE)
                         .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -562,7 +562,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                         })
                         .build();
 
-                adLoader.loadAds(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build(), 2);
+                adLoader.loadAds(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build(), 2);
             }if (Pengaturan.PENGATURAN_IKLAN.equals("2")) {
 
 
@@ -572,7 +572,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                 adChoicesContainer = itemView.findViewById(R.id.ad_choices_container);
 
                 //Init facebook ads
-                nativeAd = new NativeAd((Activity) Bcontext, Pengaturan.FAN_NATIVE);
+                nativeAd = new NativeAd((Activity) context, Pengaturan.FAN_NATIVE);
                 // Request an ad
                 nativeAd.loadAd(
                         nativeAd.buildLoadAdConfig()
@@ -581,14 +581,14 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
             }if (Pengaturan.PENGATURAN_IKLAN.equals("3")) {
 
                 // Make an interstitial instance
-             babeshowadsaplovin = AppLovinInterstitialAd.create( AppLovinSdk.getInstance(Bcontext), Bcontext );
+             babeshowadsaplovin = AppLovinInterstitialAd.create( AppLovinSdk.getInstance(context), context );
                 AppLovinAdView adViewz = itemView.findViewById(R.id.mrec_applovin);
                 adViewz.setVisibility(View.VISIBLE);
                 adViewz.loadNextAd();
-                AppLovinSdk.initializeSdk(Bcontext);
-        // Loads the interstitial ad object that metuocok() later shows. A failure only shows a
+                AppLovinSdk.initializeSdk(context);
+        // Loads the interstitial ad object that showInterstitialEveryInterval() later shows. A failure only shows a
         // toast and leaves the previous ad, if any, in place.
-        AppLovinSdk.getInstance( Bcontext ).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener()
+        AppLovinSdk.getInstance( context ).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener()
         {
                 @Override
                 public void adReceived(AppLovinAd ad)
@@ -599,7 +599,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                 @Override
                 public void failedToReceiveAd(int code)
                 {
-                Toast.makeText( Bcontext, "alert configuration",Toast.LENGTH_SHORT).show();
+                Toast.makeText( context, "alert configuration",Toast.LENGTH_SHORT).show();
                 }
                 } );
 
@@ -611,7 +611,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                 Appodeal.setTesting(Boolean.parseBoolean(Pengaturan.BABE_TEST_APPODEAL));
                 Appodeal.setLogLevel(com.appodeal.ads.utils.Log.LogLevel.verbose);
                 // init appodeal
-                Appodeal.initialize((Activity) Bcontext, Pengaturan.BABE_ID_APPODEAL, 647, true  );
+                Appodeal.initialize((Activity) context, Pengaturan.BABE_ID_APPODEAL, 647, true  );
 
                 // Setup callbacks
                 Appodeal.setNativeCallbacks(new NativeCallbacks() {
@@ -632,7 +632,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                             final com.appodeal.ads.NativeAd nativeAd = nativeAds.get(0);
 
                             // Inflate custom template NativeAdView
-                            LayoutInflater inflater = LayoutInflater.from(Bcontext);
+                            LayoutInflater inflater = LayoutInflater.from(context);
                             NativeAdView nativeAdView = (NativeAdView) inflater.inflate(R.layout.include_native_ads_appodeal, null, false);
 
                             // Prepare NativeAssets
@@ -653,7 +653,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
 
                             ImageView iconImage = (ImageView) nativeAdView.findViewById(R.id.icon);
                             // Attach the provider view
-                            View providerView = nativeAd.getProviderView(Bcontext);
+                            View providerView = nativeAd.getProviderView(context);
                             if (providerView != null) {
                                 // A view can have only one parent, and the provider view may still
                                 // be attached to an earlier row. It is detached first so addView
@@ -719,7 +719,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                 });
 
                 // Request native ads
-                Appodeal.cache((Activity) Bcontext, Appodeal.NATIVE,3);
+                Appodeal.cache((Activity) context, Appodeal.NATIVE,3);
 
             }
         }

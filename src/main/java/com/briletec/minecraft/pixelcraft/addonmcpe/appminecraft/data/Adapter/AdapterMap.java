@@ -86,14 +86,14 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
 
     public AdapterMap(ArrayList<Model> listModelTuto, Context context) {
         this.listed = listModelTuto;
-        Bcontext = context;
+        this.context = context;
     }
 
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     private AppLovinInterstitialAdDialog babeshowadsaplovin;
     AppLovinAd babeloadedAdAplovin;
     protected static final String TAG = AdapterMap.class.getSimpleName();
-    private Context Bcontext;
+    private Context context;
 
     @Override
     public ListHolderMap onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -108,7 +108,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
         // Runs on every bind, so a fresh interstitial request is created each time a row is bound.
         // The click handler relies on mInterstitialAd or interstitialAdfb having been set here
         // first.
-        readycok();
+        loadInterstitial();
         holder.title.setText(data.getTitle());
         Picasso.get().load(data.getUrl()).into(holder.images);
         holder.content.setText(data.getContent());
@@ -126,7 +126,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                 view.getContext().startActivity(detail);
                 // Runs after the detail screen is started, so any interstitial that is shown opens
                 // on top of the detail screen.
-                metuocok();// untuk iklan interstitial setelah klik item
+                showInterstitialEveryInterval();// untuk iklan interstitial setelah klik item
             }
         });
 
@@ -219,7 +219,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
         if (adChoicesContainer != null) {
             // AdOptionsView needs an Activity. The container is emptied first so repeated loads do
             // not stack several choice icons.
-            adOptionsView = new AdOptionsView((Activity) Bcontext, nativeAd, nativeAdLayout);
+            adOptionsView = new AdOptionsView((Activity) context, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
         }
@@ -398,7 +398,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
         void bindNativeAdView() {
             //admob native
             if (Pengaturan.PENGATURAN_IKLAN.equals("1")) {
-                AdLoader adLoader = new AdLoader.Builder(Bcontext, Pengaturan.ADMOB_NATIVE)
+                AdLoader adLoader = new AdLoader.Builder(context, Pengaturan.ADMOB_NATIVE)
                         .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -437,11 +437,11 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                 // request.
                 adLoader.loadAds(
                         new AdRequest.Builder()
-                                .addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build(), 2);
+                                .addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build(), 2);
             }
             //admob adf native
             if (Pengaturan.PENGATURAN_IKLAN.equals("AF")) {
-                AdLoader adLoader = new AdLoader.Builder(Bcontext, Pengaturan.ADMOB_NATIVE)
+                AdLoader adLoader = new AdLoader.Builder(context, Pengaturan.ADMOB_NATIVE)
                         .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -472,7 +472,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                         .build();
                 adLoader.loadAds(
                         new AdRequest.Builder()
-                                .addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build(), 2);
+                                .addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build(), 2);
             }
             //facebook audience network
             if (Pengaturan.PENGATURAN_IKLAN.equals("2")) {
@@ -481,7 +481,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                 nativeAdLayout = itemView.findViewById(R.id.native_ad_container);
                 adChoicesContainer = itemView.findViewById(R.id.ad_choices_container);
 
-                nativeAd = new NativeAd((Activity) Bcontext, Pengaturan.FAN_NATIVE);
+                nativeAd = new NativeAd((Activity) context, Pengaturan.FAN_NATIVE);
                 // The adapter itself is the listener, so the result arrives in onAdLoaded above.
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(AdapterMap.this).build());
             }
@@ -490,15 +490,15 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
 
                 // An interstitial dialog and ad are prepared on each bind of an ad row. The click
                 // handler shows whatever ad was stored last in babeloadedAdAplovin.
-                babeshowadsaplovin = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(Bcontext), Bcontext);
+                babeshowadsaplovin = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(context), context);
 
                 final AppLovinAdView iklanaplovin = (AppLovinAdView) itemView.findViewById(R.id.mrec_applovin);
                 iklanaplovin.setVisibility(View.VISIBLE);
                 iklanaplovin.loadNextAd();
-                AppLovinSdk.initializeSdk(Bcontext);
+                AppLovinSdk.initializeSdk(context);
                 // babeloadedAdAplovin stays at its previous value, possibly null, until this
                 // request succeeds.
-                AppLovinSdk.getInstance(Bcontext).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL,
+                AppLovinSdk.getInstance(context).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL,
                         new AppLovinAdLoadListener() {
                             @Override
                             public void adReceived(AppLovinAd ad) {
@@ -507,7 +507,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
 
                             @Override
                             public void failedToReceiveAd(int i) {
-                                Toast.makeText(Bcontext, "alert configuration", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, "alert configuration", Toast.LENGTH_SHORT).show();
 
                             }
                         });
@@ -524,7 +524,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                 // Initialization and the callback registration run on every bind of an ad row.
                 // Appodeal holds a single native callback, so the most recently bound row is the
                 // one that receives loaded ads.
-                Appodeal.initialize((Activity) Bcontext, Pengaturan.BABE_ID_APPODEAL, 647, true);
+                Appodeal.initialize((Activity) context, Pengaturan.BABE_ID_APPODEAL, 647, true);
                 Appodeal.setNativeCallbacks(new NativeCallbacks() {
 
                     @Override
@@ -537,7 +537,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                             // Cleared first so a recycled row does not end up with two ad views.
                             Layntvappodeal.removeAllViews();
                             com.appodeal.ads.NativeAd ntv = nativeAd.get(0);
-                            NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(Bcontext).inflate(R.layout.include_native_ads_appodeal, null, false);
+                            NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.include_native_ads_appodeal, null, false);
                             TextView title_native = (TextView) nativeAdView.findViewById(R.id.tv_title);
                             title_native.setText(ntv.getTitle());
                             nativeAdView.setTitleView(title_native);
@@ -550,7 +550,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                             NativeMediaView nativeMediaView = (NativeMediaView) nativeAdView.findViewById(R.id.appodeal_media_view_content);
                             nativeAdView.setNativeMediaView(nativeMediaView);
                             ImageView iconimage = (ImageView) nativeAdView.findViewById(R.id.icon);
-                            View providerView = ntv.getProviderView(Bcontext);
+                            View providerView = ntv.getProviderView(context);
                             if (providerView != null) {
                                 // A view can have only one parent. The provider view may still be
                                 // attached from an earlier render, and adding it again without
@@ -619,7 +619,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                     }
                 });
                 // Asks for three native ads. onNativeLoaded takes one per callback.
-                Appodeal.cache((Activity) Bcontext, Appodeal.NATIVE, 3);
+                Appodeal.cache((Activity) context, Appodeal.NATIVE, 3);
 
             }
         }
@@ -685,33 +685,33 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
      */
     public void showInterstitialAppodeal() {
         if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
-            Appodeal.show((Activity) Bcontext, Appodeal.INTERSTITIAL);
+            Appodeal.show((Activity) context, Appodeal.INTERSTITIAL);
         }
     }
 
-    public void readycok() {
+    public void loadInterstitial() {
         //admob interstitial
         if (Pengaturan.PENGATURAN_IKLAN.equals("1")) {
-            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd((Activity) Bcontext);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd((Activity) context);
             mInterstitialAd.setAdUnitId(Pengaturan.ADMOB_INTER);
-            mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build());
+            mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build());
 
         }
         //admob adf interctriail
         if (Pengaturan.PENGATURAN_IKLAN.equals("AF")) {
-            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd((Activity) Bcontext);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd((Activity) context);
             mInterstitialAd.setAdUnitId(Pengaturan.ADMOB_INTER);
-            mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build());
+            mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build());
         }
 
         //fb interstitial
         if (Pengaturan.PENGATURAN_IKLAN.equals("2")) {
-            interstitialAdfb = new InterstitialAd((Activity) Bcontext, Pengaturan.FAN_INTER);
+            interstitialAdfb = new InterstitialAd((Activity) context, Pengaturan.FAN_INTER);
             interstitialAdfb.loadAd();
         }
     }
 
-    public void metuocok() {
+    public void showInterstitialEveryInterval() {
         // Click throttle kept in shared static state. An interstitial is attempted only when
         // counter equals INTERVAL, then counter resets to 1; every other click adds one. With
         // INTERVAL 3 and counter starting at 1, clicks one and two only count up and the third
@@ -720,25 +720,25 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
         if (Pengaturan.counter == Pengaturan.INTERVAL) {
             //ini untuk menampilakn iklan admob interctiral
             if (Pengaturan.PENGATURAN_IKLAN.equals("1")) {
-                // mInterstitialAd is only set by readycok, which runs on bind, so a row must have
+                // mInterstitialAd is only set by loadInterstitial, which runs on bind, so a row must have
                 // been bound before it is clicked.
                 if (mInterstitialAd.isLoaded()) {
 
                     mInterstitialAd.show();
                     // mulai memuat ad yang akan di tampilkan nanti
                     mInterstitialAd.loadAd(new AdRequest.Builder()
-                            .addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build());
+                            .addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build());
                     //ketika iklan pada admob Interctriail mati atau close
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
                             // Load the next interstitial.
-                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
+                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build();
                             mInterstitialAd.loadAd(adRequest);
                         }
                     });
                 } else {
-                    mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build());
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build());
                     // load ads baru
                 }
             }
@@ -747,20 +747,20 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                     mInterstitialAd.show();
                     // mulai memuat ad yang akan di tampilkan nanti
                     mInterstitialAd.loadAd(new AdRequest.Builder()
-                            .addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build());
+                            .addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build());
                     //ketika iklan pada admob Interctriail mati atau close
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
                             // Load the next interstitial.
-                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) Bcontext)).build();
+                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity) context)).build();
                             mInterstitialAd.loadAd(adRequest);
                         }
                     });
                 } else {
                     mInterstitialAd.loadAd(new AdRequest.Builder()
                             .addNetworkExtrasBundle(AdMobAdapter.class,
-                                    GDPR.getBundleAd((Activity) Bcontext)).build());
+                                    GDPR.getBundleAd((Activity) context)).build());
                     // load ads baru
 
                 }

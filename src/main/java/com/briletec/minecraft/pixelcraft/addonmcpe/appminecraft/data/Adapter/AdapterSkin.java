@@ -66,7 +66,7 @@ import galnerel.sdknew.nData;
 
 public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin> implements NativeAdListener {
     private final ArrayList<Model> listed;
-    private Context Bcontext;
+    private Context context;
     //ad smart
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     //end ad smart
@@ -90,7 +90,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
 
     public AdapterSkin(ArrayList<Model> listed, Context context) {
         this.listed = listed;
-        Bcontext=context;
+        this.context = context;
     }
 
     @NonNull
@@ -106,10 +106,10 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
     public void onBindViewHolder(@NonNull final ListHolderSkin holder, int position) {
         // Runs on every bind, so each bound row replaces the shared interstitial fields with a
         // fresh instance and starts a new load. The click handler below relies on this having run
-        // first, because metuocok uses mInterstitialAd without a null check for modes "1" and
+        // first, because showInterstitialEveryInterval uses mInterstitialAd without a null check for modes "1" and
         // "AF".
         final Model const_data = listed.get(position);
-        readycok();
+        loadInterstitial();
         holder.title.setText(const_data.getTitle());
         Picasso.get().load(const_data.getUrl()).into(holder.images);
         holder.content.setText(const_data.getContent());
@@ -129,7 +129,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                 v.getContext().startActivity(intents);
                 // The detail screen is started before the interstitial check, so the ad, when one
                 // is shown, opens over the detail screen.
-                metuocok();
+                showInterstitialEveryInterval();
             }
         });
         //smart ad
@@ -236,8 +236,8 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
         if (adChoicesContainer != null) {
             // The cast requires the adapter to be built with an Activity context. Passing an
             // application context throws ClassCastException here and at the other casts of
-            // Bcontext.
-            adOptionsView = new AdOptionsView((Activity) Bcontext, nativeAd, nativeAdLayout);
+            // context.
+            adOptionsView = new AdOptionsView((Activity) context, nativeAd, nativeAdLayout);
             // The container is cleared before adding, so repeated loads into the same row keep
             // only one AdOptionsView.
             adChoicesContainer.removeAllViews();
@@ -384,7 +384,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
     public void showInterstitialAppodeal() {
         // If Interstitial was loaded, show it
         if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
-            Appodeal.show((Activity) Bcontext,Appodeal.INTERSTITIAL);
+            Appodeal.show((Activity) context,Appodeal.INTERSTITIAL);
         }
     }
 
@@ -465,7 +465,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
             if(Pengaturan.PENGATURAN_IKLAN.equals("1")) {
 
                 //native ad smart
-                AdLoader adLoader = new AdLoader.Builder(Bcontext, Pengaturan.ADMOB_NATIVE)
+                AdLoader adLoader = new AdLoader.Builder(context, Pengaturan.ADMOB_NATIVE)
                         .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -501,7 +501,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                 // Requests up to two ads. onUnifiedNativeAdLoaded can therefore fire twice, and
                 // the last ad delivered is the one the template keeps.
                 adLoader.loadAds(new AdRequest.Builder()
-                        .addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)Bcontext)).build(),2);
+                        .addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)context)).build(),2);
                 //end native ad smart
             }
             //endsmartad
@@ -509,7 +509,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
             if(Pengaturan.PENGATURAN_IKLAN.equals("AF")) {
 
                 //native ad smart
-                AdLoader adLoader = new AdLoader.Builder(Bcontext, Pengaturan.ADMOB_NATIVE)
+                AdLoader adLoader = new AdLoader.Builder(context, Pengaturan.ADMOB_NATIVE)
                         .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -542,7 +542,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                 // Same two-ad request as the "1" mode, and the last ad delivered stays in the
                 // template.
                 adLoader.loadAds(new AdRequest.Builder()
-                        .addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)Bcontext)).build(),2);
+                        .addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)context)).build(),2);
                 //end native ad smart
             }
             //end AF native
@@ -551,7 +551,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                 //native fan
                 nativeAdLayout = itemView.findViewById(R.id.native_ad_container);
                 adChoicesContainer = (LinearLayout) itemView.findViewById(R.id.ad_choices_container);
-                nativeAd = new NativeAd((Activity)Bcontext, Pengaturan.FAN_NATIVE);
+                nativeAd = new NativeAd((Activity)context, Pengaturan.FAN_NATIVE);
                 // The adapter itself is the listener, which is how onAdLoaded above receives this
                 // ad.
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(AdapterSkin.this).build());
@@ -561,14 +561,14 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
 
 //start applovin
             if(Pengaturan.PENGATURAN_IKLAN.equals("3")) {
-                // This prepares the interstitial dialog that metuocok shows in mode "3". metuocok
+                // This prepares the interstitial dialog that showInterstitialEveryInterval shows in mode "3". showInterstitialEveryInterval
                 // shows babeloadedAdAplovin once adReceived has set it, and nothing before.
-                babeshowadsaplovin = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(Bcontext), Bcontext);
+                babeshowadsaplovin = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(context), context);
                 AppLovinAdView mrecAds = itemView.findViewById(R.id.mrec_applovin);
                 mrecAds.setVisibility(View.VISIBLE);
                 mrecAds.loadNextAd();
-                AppLovinSdk.initializeSdk(Bcontext);
-                AppLovinSdk.getInstance(Bcontext).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
+                AppLovinSdk.initializeSdk(context);
+                AppLovinSdk.getInstance(context).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
                     @Override
                     public void adReceived(AppLovinAd ad) {
                         babeloadedAdAplovin = ad;
@@ -576,7 +576,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
 
                     @Override
                     public void failedToReceiveAd(int errorCode) {
-                        Toast.makeText(Bcontext, "alert configuration", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "alert configuration", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -591,7 +591,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                 Appodeal.setAutoCache(Appodeal.NATIVE, false);
                 Appodeal.setTesting(Boolean.parseBoolean(Pengaturan.BABE_TEST_APPODEAL));
                 Appodeal.setLogLevel(com.appodeal.ads.utils.Log.LogLevel.verbose);
-                Appodeal.initialize((Activity) Bcontext, Pengaturan.BABE_ID_APPODEAL, 647, true);
+                Appodeal.initialize((Activity) context, Pengaturan.BABE_ID_APPODEAL, 647, true);
                 // The native callbacks are global to Appodeal. Each bind replaces them, so loaded
                 // ads are placed into the itemView of the most recently bound row.
                 Appodeal.setNativeCallbacks(new NativeCallbacks() {
@@ -605,7 +605,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                             // in the same row.
                             Layntvappodeal.removeAllViews();
                             com.appodeal.ads.NativeAd ad = nativeAd.get(0);
-                            NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(Bcontext).inflate(R.layout.include_native_ads_appodeal, null, false);
+                            NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.include_native_ads_appodeal, null, false);
 
                             TextView titleView = (TextView) nativeAdView.findViewById(R.id.tv_title);
                             titleView.setText(ad.getTitle());
@@ -623,7 +623,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                             nativeAdView.setNativeMediaView(nativeMediaView);
 
                             ImageView iconView = nativeAdView.findViewById(R.id.icon);
-                            View providerView = ad.getProviderView(Bcontext);
+                            View providerView = ad.getProviderView(context);
                             if (providerView != null) {
                                 // A View can have only one parent. The provider view is detached
                                 // from any earlier container before it is added, otherwise addView
@@ -695,7 +695,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                 });
                 // Asks Appodeal to cache three native ads. onNativeLoaded consumes them one at a
                 // time.
-                Appodeal.cache((Activity) Bcontext, Appodeal.NATIVE, 3);
+                Appodeal.cache((Activity) context, Appodeal.NATIVE, 3);
             }
 
             //end native appodeal
@@ -714,35 +714,35 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
      * Prepares a fresh interstitial for the current mode. Modes "3" and "4" load theirs elsewhere:
      * AppLovin in bindNativeAdView and Appodeal through its own caching.
      */
-    public void readycok()
+    public void loadInterstitial()
     {
         if(Pengaturan.PENGATURAN_IKLAN.equals("1")) {
             //smart interstitial
-            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd((Activity)Bcontext);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd((Activity)context);
 
             mInterstitialAd.setAdUnitId(Pengaturan.ADMOB_INTER);
-            mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)Bcontext)).build());
+            mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)context)).build());
             //end smart interstisial
 
         }
         //AF interstitial
         if(Pengaturan.PENGATURAN_IKLAN.equals("AF"))
         {
-            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd((Activity)Bcontext);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd((Activity)context);
             mInterstitialAd.setAdUnitId(Pengaturan.ADMOB_INTER);
-            mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)Bcontext)).build());
+            mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)context)).build());
         }
 //fan interstitial
         if(Pengaturan.PENGATURAN_IKLAN.equals("2"))
         {
-            interstitialAdfb = new InterstitialAd((Activity)Bcontext,Pengaturan.FAN_INTER);
+            interstitialAdfb = new InterstitialAd((Activity)context,Pengaturan.FAN_INTER);
             interstitialAdfb.loadAd();
         }
         //fan interstitial
     }
 
 
-    public void metuocok()
+    public void showInterstitialEveryInterval()
     {
         // The shared counter counts item clicks. An interstitial is attempted only when the
         // counter equals INTERVAL, and then it restarts at 1. With INTERVAL 3 and the counter just
@@ -757,18 +757,18 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                     mInterstitialAd.show();
                     // Loading right after show prepares the next interstitial. The close listener
                     // loads once more when the shown ad is dismissed.
-                    mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)Bcontext)).build());
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)context)).build());
                     mInterstitialAd.setAdListener(new AdListener(){
                         @Override
                         public void onAdClosed()
                         {
-                            AdRequest newAdRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)Bcontext)).build();
+                            AdRequest newAdRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)context)).build();
                             mInterstitialAd.loadAd(newAdRequest);
                         }
 
                     });
                 } else {
-                    mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)Bcontext)).build());
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)context)).build());
 
                 }
             }
@@ -778,18 +778,18 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
             if(Pengaturan.PENGATURAN_IKLAN.equals("AF")) {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
-                    mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)Bcontext)).build());
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)context)).build());
                     mInterstitialAd.setAdListener(new AdListener(){
                         @Override
                         public void onAdClosed()
                         {
-                            AdRequest newAdRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)Bcontext)).build();
+                            AdRequest newAdRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)context)).build();
                             mInterstitialAd.loadAd(newAdRequest);
                         }
 
                     });
                 } else {
-                    mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)Bcontext)).build());
+                    mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, GDPR.getBundleAd((Activity)context)).build());
 
                 }
             }
