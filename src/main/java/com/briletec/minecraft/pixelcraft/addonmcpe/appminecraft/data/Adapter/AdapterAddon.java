@@ -101,7 +101,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
     }
     @Override
     public void onBindViewHolder(final ListHolderAdd holder, final int position) {
-        final com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.data.Model.ModelAdd data = listed.get(position);
+        final ModelAdd data = listed.get(position);
         loadInterstitial();
 
         holder.title.setText(data.getTitle());
@@ -225,10 +225,10 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    int ADClickID = view.getId();
-                    if (ADClickID == R.id.native_ad_call_to_action) {
+                    int clickedId = view.getId();
+                    if (clickedId == R.id.native_ad_call_to_action) {
                         Log.d(TAG, "Call to action button clicked");
-                    } else if (ADClickID == R.id.native_ad_media) {
+                    } else if (clickedId == R.id.native_ad_media) {
                         Log.d(TAG, "Main image clicked");
                     } else {
                         Log.d(TAG, "Other ad component clicked");
@@ -474,9 +474,9 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
         ConstraintLayout Layntvappodeal;
         public ListHolderAdd(View itemView) {
             super(itemView);
-            images = (ImageView)itemView.findViewById(R.id.ImageItem);
-            title = (TextView) itemView.findViewById(R.id.txt_title);
-            content = (TextView)itemView.findViewById(R.id.txt_content);
+            images = itemView.findViewById(R.id.ImageItem);
+            title = itemView.findViewById(R.id.txt_title);
+            content = itemView.findViewById(R.id.txt_content);
             admbnative_template = itemView.findViewById(R.id.native_template);
             cdFan = itemView.findViewById(R.id.cd_fan);
             Laymrecapplovin = itemView.findViewById(R.id.lay_mrec_applovin);
@@ -582,9 +582,9 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
 
                 // Make an interstitial instance
              babeshowadsaplovin = AppLovinInterstitialAd.create( AppLovinSdk.getInstance(context), context );
-                AppLovinAdView adViewz = itemView.findViewById(R.id.mrec_applovin);
-                adViewz.setVisibility(View.VISIBLE);
-                adViewz.loadNextAd();
+                AppLovinAdView adView = itemView.findViewById(R.id.mrec_applovin);
+                adView.setVisibility(View.VISIBLE);
+                adView.loadNextAd();
                 AppLovinSdk.initializeSdk(context);
         // Loads the interstitial ad object that showInterstitialEveryInterval() later shows. A failure only shows a
         // toast and leaves the previous ad, if any, in place.
@@ -604,8 +604,8 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                 } );
 
             }if (Pengaturan.PENGATURAN_IKLAN.equals("4")) {
-                CardView cdapplovin = (CardView) itemView.findViewById(R.id.cv_nativeviewappodeal);
-                cdapplovin.setVisibility(View.VISIBLE);
+                CardView cardAppodeal = itemView.findViewById(R.id.cv_nativeviewappodeal);
+                cardAppodeal.setVisibility(View.VISIBLE);
                 // Disable prebuffering native ads
                 Appodeal.setAutoCache(Appodeal.NATIVE, false);
                 Appodeal.setTesting(Boolean.parseBoolean(Pengaturan.BABE_TEST_APPODEAL));
@@ -624,7 +624,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                         // Get Native Ad:
                         List<com.appodeal.ads.NativeAd> nativeAds = Appodeal.getNativeAds(1);
                         if (nativeAds.size() > 0) {
-                            Layntvappodeal = (ConstraintLayout) itemView.findViewById(R.id.nativeview);
+                            Layntvappodeal = itemView.findViewById(R.id.nativeview);
                             // The container is cleared first so a reused row never shows two ad
                             // views.
                             Layntvappodeal.removeAllViews();
@@ -636,22 +636,22 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                             NativeAdView nativeAdView = (NativeAdView) inflater.inflate(R.layout.include_native_ads_appodeal, null, false);
 
                             // Prepare NativeAssets
-                            TextView titleView = (TextView) nativeAdView.findViewById(R.id.tv_title);
+                            TextView titleView = nativeAdView.findViewById(R.id.tv_title);
                             titleView.setText(nativeAd.getTitle());
                             nativeAdView.setTitleView(titleView);
 
-                            TextView descriptionView = (TextView) nativeAdView.findViewById(R.id.tv_description);
+                            TextView descriptionView = nativeAdView.findViewById(R.id.tv_description);
                             descriptionView.setText(nativeAd.getDescription());
                             nativeAdView.setDescriptionView(descriptionView);
 
-                            Button ctaButton = (Button) nativeAdView.findViewById(R.id.b_cta);
+                            Button ctaButton = nativeAdView.findViewById(R.id.b_cta);
                             ctaButton.setText(nativeAd.getCallToAction());
                             nativeAdView.setCallToActionView(ctaButton);
 
-                            NativeMediaView nativeMediaView = (NativeMediaView) nativeAdView.findViewById(R.id.appodeal_media_view_content);
+                            NativeMediaView nativeMediaView = nativeAdView.findViewById(R.id.appodeal_media_view_content);
                             nativeAdView.setNativeMediaView(nativeMediaView);
 
-                            ImageView iconImage = (ImageView) nativeAdView.findViewById(R.id.icon);
+                            ImageView iconImage = nativeAdView.findViewById(R.id.icon);
                             // Attach the provider view
                             View providerView = nativeAd.getProviderView(context);
                             if (providerView != null) {
@@ -662,16 +662,12 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                                     ViewGroup viewGroup = (ViewGroup) providerView.getParent();
                                     viewGroup.removeView(providerView);
                                 }
-                                FrameLayout providerViewContainer = (FrameLayout) nativeAdView.findViewById(R.id.provider_view);
-                                ViewGroup.LayoutParams layoutParams =
-                                        new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                // The layoutParams built just above are not passed to addView, so
-                                // the container's default params apply.
+                                FrameLayout providerViewContainer = nativeAdView.findViewById(R.id.provider_view);
                                 providerViewContainer.addView(providerView);
                             }
                             nativeAdView.setProviderView(providerView);
 
-                            RatingBar ratingBar = (RatingBar) nativeAdView.findViewById(R.id.rb_rating);
+                            RatingBar ratingBar = nativeAdView.findViewById(R.id.rb_rating);
                             // The rating bar is shown only for a positive rating and stays in its
                             // layout default state otherwise. A step of 0.1 lets fractional
                             // ratings such as 4.3 display exactly.
@@ -682,7 +678,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                             }
                             nativeAdView.setRatingView(ratingBar);
 
-                            TextView restrictionsView = (TextView) nativeAdView.findViewById(R.id.tv_age_restriction);
+                            TextView restrictionsView = nativeAdView.findViewById(R.id.tv_age_restriction);
                             // The age label is shown only when the network supplies a restriction
                             // string.
                             if (nativeAd.getAgeRestrictions() != null) {

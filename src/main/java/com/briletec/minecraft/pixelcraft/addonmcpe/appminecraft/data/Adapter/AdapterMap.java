@@ -84,8 +84,8 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
     private TextView nativeAdStatus;
     private LinearLayout adChoicesContainer;
 
-    public AdapterMap(ArrayList<Model> listModelTuto, Context context) {
-        this.listed = listModelTuto;
+    public AdapterMap(ArrayList<Model> listed, Context context) {
+        this.listed = listed;
         this.context = context;
     }
 
@@ -117,12 +117,12 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
             @Override
             public void onClick(View view) {
                 Intent detail = new Intent(view.getContext(), DetailMap.class);
-                Bundle bor = new Bundle();
-                bor.putString("title", data.getTitle());
-                bor.putString("content", data.getContent());
-                bor.putString("img", data.getUrl());
-                bor.putString("download", data.getDownload());
-                detail.putExtras(bor);
+                Bundle bundle = new Bundle();
+                bundle.putString("title", data.getTitle());
+                bundle.putString("content", data.getContent());
+                bundle.putString("img", data.getUrl());
+                bundle.putString("download", data.getDownload());
+                detail.putExtras(bundle);
                 view.getContext().startActivity(detail);
                 // Runs after the detail screen is started, so any interstitial that is shown opens
                 // on top of the detail screen.
@@ -276,23 +276,23 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
      * call-to-action button as the clickable views. The layout must contain every id looked up
      * here; findViewById returns null for a missing id and the following setText calls would fail.
      */
-    private void inflateAd(NativeAd nativeAd, View nativeAdLayout1) {
+    private void inflateAd(NativeAd nativeAd, View view) {
         Log.d(TAG, "Aspect ratio of ad: " + nativeAd.getAspectRatio());
 
 
 // Create native UI using the ad metadata.
 
 
-        MediaView nativeAdIconView = (MediaView) nativeAdLayout1.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) nativeAdLayout1.findViewById(R.id.native_ad_title);
-        TextView nativeAdBody = (TextView) nativeAdLayout1.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) nativeAdLayout1.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIconView = view.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = view.findViewById(R.id.native_ad_title);
+        TextView nativeAdBody = view.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = view.findViewById(R.id.native_ad_sponsored_label);
 
-        TextView nativeAdSocialContext = (TextView) nativeAdLayout1.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdSocialContext = view.findViewById(R.id.native_ad_social_context);
 
-        Button nativeAdCallToAction = (Button) nativeAdLayout1.findViewById(R.id.native_ad_call_to_action);
+        Button nativeAdCallToAction = view.findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdMedia = (MediaView) nativeAdLayout1.findViewById(R.id.native_ad_media);
+        nativeAdMedia = view.findViewById(R.id.native_ad_media);
         nativeAdMedia.setListener(getMediaViewListener());
 
 // Set the Text.
@@ -311,7 +311,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
         clickableViews.add(nativeAdIconView);
         clickableViews.add(nativeAdMedia);
         clickableViews.add(nativeAdCallToAction);
-        // Registration goes to the adapter field nativeAdLayout, not the nativeAdLayout1
+        // Registration goes to the adapter field nativeAdLayout, not the view
         // parameter; the only shown caller passes the same object for both.
         nativeAd.registerViewForInteraction(
                 nativeAdLayout,
@@ -492,7 +492,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                 // handler shows whatever ad was stored last in babeloadedAdAplovin.
                 babeshowadsaplovin = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(context), context);
 
-                final AppLovinAdView iklanaplovin = (AppLovinAdView) itemView.findViewById(R.id.mrec_applovin);
+                final AppLovinAdView iklanaplovin = itemView.findViewById(R.id.mrec_applovin);
                 iklanaplovin.setVisibility(View.VISIBLE);
                 iklanaplovin.loadNextAd();
                 AppLovinSdk.initializeSdk(context);
@@ -531,25 +531,25 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                     public void onNativeLoaded() {
                         // Takes at most one cached ad. When none is available the row is left
                         // unchanged.
-                        List<com.appodeal.ads.NativeAd> nativeAd = Appodeal.getNativeAds(1);
-                        if (nativeAd.size() > 0) {
+                        List<com.appodeal.ads.NativeAd> nativeAds = Appodeal.getNativeAds(1);
+                        if (nativeAds.size() > 0) {
                             Layntvappodeal = itemView.findViewById(R.id.nativeview);
                             // Cleared first so a recycled row does not end up with two ad views.
                             Layntvappodeal.removeAllViews();
-                            com.appodeal.ads.NativeAd ntv = nativeAd.get(0);
+                            com.appodeal.ads.NativeAd ntv = nativeAds.get(0);
                             NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.include_native_ads_appodeal, null, false);
-                            TextView title_native = (TextView) nativeAdView.findViewById(R.id.tv_title);
+                            TextView title_native = nativeAdView.findViewById(R.id.tv_title);
                             title_native.setText(ntv.getTitle());
                             nativeAdView.setTitleView(title_native);
-                            TextView tvdesc_native = (TextView) nativeAdView.findViewById(R.id.tv_description);
+                            TextView tvdesc_native = nativeAdView.findViewById(R.id.tv_description);
                             tvdesc_native.setText(ntv.getDescription());
                             nativeAdView.setDescriptionView(tvdesc_native);
-                            Button btcta_native = (Button) nativeAdView.findViewById(R.id.b_cta);
+                            Button btcta_native = nativeAdView.findViewById(R.id.b_cta);
                             btcta_native.setText(ntv.getCallToAction());
                             nativeAdView.setCallToActionView(btcta_native);
-                            NativeMediaView nativeMediaView = (NativeMediaView) nativeAdView.findViewById(R.id.appodeal_media_view_content);
+                            NativeMediaView nativeMediaView = nativeAdView.findViewById(R.id.appodeal_media_view_content);
                             nativeAdView.setNativeMediaView(nativeMediaView);
-                            ImageView iconimage = (ImageView) nativeAdView.findViewById(R.id.icon);
+                            ImageView iconimage = nativeAdView.findViewById(R.id.icon);
                             View providerView = ntv.getProviderView(context);
                             if (providerView != null) {
                                 // A view can have only one parent. The provider view may still be
@@ -559,8 +559,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                                     ViewGroup viewGroup = (ViewGroup) providerView.getParent();
                                     viewGroup.removeView(providerView);
                                 }
-                                FrameLayout providerContainer = (FrameLayout) nativeAdView.findViewById(R.id.provider_view);
-                                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                FrameLayout providerContainer = nativeAdView.findViewById(R.id.provider_view);
                                 providerContainer.addView(providerView);
                             }
                             nativeAdView.setProviderView(providerView);
@@ -576,12 +575,12 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                             }
                             nativeAdView.setRatingView(ratingbar);
 
-                            TextView postException = nativeAdView.findViewById(R.id.tv_age_restriction);
+                            TextView ageRestrictionView = nativeAdView.findViewById(R.id.tv_age_restriction);
                             // The age-restriction label is shown only when the ad supplies a
                             // value.
                             if (ntv.getAgeRestrictions() != null) {
-                                postException.setText(ntv.getAgeRestrictions());
-                                postException.setVisibility(View.VISIBLE);
+                                ageRestrictionView.setText(ntv.getAgeRestrictions());
+                                ageRestrictionView.setVisibility(View.VISIBLE);
                             }
                             // Registration happens after all child views are set, so the ad is
                             // bound to the filled-in layout.
@@ -629,8 +628,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
      * Only logs media events; it changes no playback behavior.
      */
     private static MediaViewListener getMediaViewListener() {
-        MediaViewListener mediaViewListener;
-        mediaViewListener = new MediaViewListener() {
+        return new MediaViewListener() {
             @Override
             public void onVolumeChange(MediaView mediaView, float volume) {
                 Log.i(TAG, "MediaViewEvent: Volume " + volume);
@@ -675,8 +673,6 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
 
             }
         };
-
-        return mediaViewListener;
     }
 
     /**

@@ -97,8 +97,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
     @Override
     public ListHolderSkin onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_layout_skin, parent, false);
-        ListHolderSkin holder = new ListHolderSkin(view);
-        return holder;
+        return new ListHolderSkin(view);
     }
 
     @SuppressLint("LongLogTag")
@@ -108,25 +107,25 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
         // fresh instance and starts a new load. The click handler below relies on this having run
         // first, because showInterstitialEveryInterval uses mInterstitialAd without a null check for modes "1" and
         // "AF".
-        final Model const_data = listed.get(position);
+        final Model data = listed.get(position);
         loadInterstitial();
-        holder.title.setText(const_data.getTitle());
-        Picasso.get().load(const_data.getUrl()).into(holder.images);
-        holder.content.setText(const_data.getContent());
+        holder.title.setText(data.getTitle());
+        Picasso.get().load(data.getUrl()).into(holder.images);
+        holder.content.setText(data.getContent());
         // The click listener reads the Model captured at bind time, so a recycled holder opens the
         // item it was last bound to.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
-                Intent intents = new Intent(v.getContext(), DetailsSkin.class);
-                Bundle bundles = new Bundle();
-                bundles.putString("title", const_data.getTitle());
-                bundles.putString("content", const_data.getContent());
-                bundles.putString("img", const_data.getUrl());
-                bundles.putString("download", const_data.getDownload());
-                intents.putExtras(bundles);
-                v.getContext().startActivity(intents);
+                Intent detail = new Intent(v.getContext(), DetailsSkin.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("title", data.getTitle());
+                bundle.putString("content", data.getContent());
+                bundle.putString("img", data.getUrl());
+                bundle.putString("download", data.getDownload());
+                detail.putExtras(bundle);
+                v.getContext().startActivity(detail);
                 // The detail screen is started before the interstitial check, so the ad, when one
                 // is shown, opens over the detail screen.
                 showInterstitialEveryInterval();
@@ -550,7 +549,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
             if(Pengaturan.PENGATURAN_IKLAN.equals("2")) {
                 //native fan
                 nativeAdLayout = itemView.findViewById(R.id.native_ad_container);
-                adChoicesContainer = (LinearLayout) itemView.findViewById(R.id.ad_choices_container);
+                adChoicesContainer = itemView.findViewById(R.id.ad_choices_container);
                 nativeAd = new NativeAd((Activity)context, Pengaturan.FAN_NATIVE);
                 // The adapter itself is the listener, which is how onAdLoaded above receives this
                 // ad.
@@ -585,8 +584,8 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
 
 //start appodeal
             if(Pengaturan.PENGATURAN_IKLAN.equals("4")) {
-                CardView mretview = itemView.findViewById(R.id.cv_nativeviewappodeal);
-                mretview.setVisibility(View.VISIBLE);
+                CardView cardAppodeal = itemView.findViewById(R.id.cv_nativeviewappodeal);
+                cardAppodeal.setVisibility(View.VISIBLE);
                 //native appodeal
                 Appodeal.setAutoCache(Appodeal.NATIVE, false);
                 Appodeal.setTesting(Boolean.parseBoolean(Pengaturan.BABE_TEST_APPODEAL));
@@ -598,24 +597,24 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                     @Override
                     public void onNativeLoaded() {
                         // Takes at most one cached ad. When the list is empty, nothing is changed.
-                        List<com.appodeal.ads.NativeAd> nativeAd = Appodeal.getNativeAds(1);
-                        if (nativeAd.size() > 0) {
+                        List<com.appodeal.ads.NativeAd> nativeAds = Appodeal.getNativeAds(1);
+                        if (nativeAds.size() > 0) {
                             Layntvappodeal = itemView.findViewById(R.id.nativeview);
                             // Clearing first keeps repeated loads from stacking several ad views
                             // in the same row.
                             Layntvappodeal.removeAllViews();
-                            com.appodeal.ads.NativeAd ad = nativeAd.get(0);
+                            com.appodeal.ads.NativeAd ad = nativeAds.get(0);
                             NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.include_native_ads_appodeal, null, false);
 
-                            TextView titleView = (TextView) nativeAdView.findViewById(R.id.tv_title);
+                            TextView titleView = nativeAdView.findViewById(R.id.tv_title);
                             titleView.setText(ad.getTitle());
                             nativeAdView.setTitleView(titleView);
 
-                            TextView descriptionView = (TextView) nativeAdView.findViewById(R.id.tv_description);
+                            TextView descriptionView = nativeAdView.findViewById(R.id.tv_description);
                             descriptionView.setText(ad.getDescription());
                             nativeAdView.setDescriptionView(descriptionView);
 
-                            Button callToActionView = (Button) nativeAdView.findViewById(R.id.b_cta);
+                            Button callToActionView = nativeAdView.findViewById(R.id.b_cta);
                             callToActionView.setText(ad.getCallToAction());
                             nativeAdView.setCallToActionView(callToActionView);
 
@@ -633,9 +632,6 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                                     viewGroup.removeView(providerView);
                                 }
                                 FrameLayout providerViewContainer = nativeAdView.findViewById(R.id.provider_view);
-                                ViewGroup.LayoutParams layoutParams =
-                                        new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                                                ViewGroup.LayoutParams.WRAP_CONTENT);
                                 providerViewContainer.addView(providerView);
                             }
 
