@@ -29,7 +29,7 @@ public class SplashAnimateLoading extends Activity {
 
     private final int SPLASH_DISPLAY_LENGTH = 9000;
 
-    private Dialog mRateDailog;
+    private Dialog mPromoteDialog;
     private final Handler handler = new Handler();
 
     //urlRequesmagic
@@ -43,7 +43,7 @@ public class SplashAnimateLoading extends Activity {
 
 
         setContentView(R.layout.layout_splashanimate);
-        animatedCircleLoadingView = (AnimatedCircleLoadingView) findViewById(R.id.circle_loading_view);
+        animatedCircleLoadingView = findViewById(R.id.circle_loading_view);
 
         startLoading();
         startPercentMockThread();
@@ -57,13 +57,12 @@ public class SplashAnimateLoading extends Activity {
             @Override
             public void gotResult(String result) {
                 Log.d("result", result);
-                String string = result;
 
                 // The reply is scanned for every text between "json#" and the next "#json"; the
                 // shortest match is taken, and only the part before the first inner "#" is parsed
                 // as Control.
-                Pattern MY_PATTERN = Pattern.compile(strFirstPrefix + "(.*?)" + lastPrefix);
-                Matcher m = MY_PATTERN.matcher(string);
+                Pattern pattern = Pattern.compile(strFirstPrefix + "(.*?)" + lastPrefix);
+                Matcher m = pattern.matcher(result);
                 while (m.find()) {
                     String[] split = m.group(1).split("#");
                     // When several matches occur, each one overwrites Data.control, so the last
@@ -165,8 +164,8 @@ public class SplashAnimateLoading extends Activity {
                 startActivity(browserIntent);
             }
         });
-        mRateDailog = builder.create();
-        mRateDailog.setCancelable(false);
-        mRateDailog.show();
+        mPromoteDialog = builder.create();
+        mPromoteDialog.setCancelable(false);
+        mPromoteDialog.show();
     }
 }

@@ -11,7 +11,6 @@ import android.os.Message;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.R;
 import com.briletec.minecraft.pixelcraft.addonmcpe.appminecraft.config.Pengaturan;
 
 import galnerel.sdknew.datababe;
@@ -19,7 +18,8 @@ import galnerel.sdknew.datababe;
 public class SplashActivity extends AppCompatActivity{
 
     private final Handler handler = new Handler(Looper.getMainLooper()) {
-        public void handleLoad(Message msg){}
+        @Override
+        public void handleMessage(Message msg){}
     };
     private CountDownTimer timer;
 
@@ -33,8 +33,7 @@ public class SplashActivity extends AppCompatActivity{
             // The string comparison runs against the field's current value, so any change made to
             // PERMISSION_APP before this point takes effect here.
             if(Pengaturan.PERMISSION_APP.equals("1")){
-                datababe dl = new datababe();
-                dl.load_datababe_all();
+                new datababe().load_datababe_all();
             }
         }
         // Fires onFinish once after 8000 ms; the 1000 ms ticks do nothing. The splash therefore
