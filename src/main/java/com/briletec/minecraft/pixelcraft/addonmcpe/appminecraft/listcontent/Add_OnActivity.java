@@ -66,17 +66,17 @@ public class Add_OnActivity extends AppCompatActivity{
                     // An empty array yields an empty list and an adapter with no rows.
                     for(int i = 0; i < parentArray.length(); i++){
 
-                        JSONObject getData = parentArray.getJSONObject(i);
+                        JSONObject item = parentArray.getJSONObject(i);
 
                         ModelAdd model = new ModelAdd();
 
-                        model.setTitle(getData.getString("judul_addons"));
-                        model.setUrl(getData.getString("img_addons"));
-                        model.setContent(getData.getString("desk_addons"));
-                        model.setBehavior(getData.getString("donlot_addons_behavior"));
+                        model.setTitle(item.getString("judul_addons"));
+                        model.setUrl(item.getString("img_addons"));
+                        model.setContent(item.getString("desk_addons"));
+                        model.setBehavior(item.getString("donlot_addons_behavior"));
                         // Any missing key throws JSONException, which aborts the whole loop, so no
                         // adapter is set and the rows already parsed are not shown.
-                        model.setResouce(getData.getString("donlot_addons_resouce"));
+                        model.setResouce(item.getString("donlot_addons_resouce"));
 
                         list.add(model);
                     }

@@ -62,16 +62,16 @@ public class MapCollectionActivity extends AppCompatActivity{
                     // An empty "Maps" array produces an adapter with no rows.
                     for(int i = 0; i < parentArray.length(); i++){
 
-                        JSONObject getData = parentArray.getJSONObject(i);
+                        JSONObject item = parentArray.getJSONObject(i);
 
                         Model model = new Model();
 
-                        model.setTitle(getData.getString("judul_maps"));
-                        model.setUrl(getData.getString("img_maps"));
-                        model.setContent(getData.getString("desk_maps"));
+                        model.setTitle(item.getString("judul_maps"));
+                        model.setUrl(item.getString("img_maps"));
+                        model.setContent(item.getString("desk_maps"));
                         // A missing key here throws JSONException, which ends parsing; nothing is
                         // shown, even for entries already read.
-                        model.setDownload(getData.getString("donlot_maps"));
+                        model.setDownload(item.getString("donlot_maps"));
 
                         list.add(model);
 

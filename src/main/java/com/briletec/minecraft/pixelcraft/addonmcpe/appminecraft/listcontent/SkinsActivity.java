@@ -64,16 +64,16 @@ public class SkinsActivity extends AppCompatActivity{
                     // If the "Skins" array is empty, the adapter is set with zero rows.
                     for(int i = 0; i < parentArray.length(); i++){
 
-                        JSONObject finalObject = parentArray.getJSONObject(i);
+                        JSONObject item = parentArray.getJSONObject(i);
 
                         Model model = new Model();
 
-                        model.setTitle(finalObject.getString("judul_skins"));
-                        model.setDownload(finalObject.getString("donlot_skins"));
-                        model.setUrl(finalObject.getString("img_skins"));
+                        model.setTitle(item.getString("judul_skins"));
+                        model.setDownload(item.getString("donlot_skins"));
+                        model.setUrl(item.getString("img_skins"));
                         // Each getString throws JSONException on a missing key, which stops
                         // parsing and leaves the screen without an adapter.
-                        model.setContent(finalObject.getString("desk_skins"));
+                        model.setContent(item.getString("desk_skins"));
 
                         list.add(model);
                     }

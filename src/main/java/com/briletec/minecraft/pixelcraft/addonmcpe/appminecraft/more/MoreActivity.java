@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -34,7 +35,7 @@ public class MoreActivity extends AppCompatActivity {
     ArrayList<ModelMore> arrayListMore;
     int number;
     private TemplateView iklannative;
-    private com.android.volley.RequestQueue requestQueue;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,17 +69,17 @@ public class MoreActivity extends AppCompatActivity {
                             JSONArray listArray = jsonObject.getJSONArray("Main");
                             // Only the last entry's "number_list" survives, since each pass
                             // overwrites number.
-                            for (int i2 = 0; i2 < listArray.length(); i2++) {
-                                JSONObject jsonObject2 = listArray.getJSONObject(i2);
-                                number = jsonObject2.getInt("number_list");
+                            for (int i = 0; i < listArray.length(); i++) {
+                                JSONObject mainObject = listArray.getJSONObject(i);
+                                number = mainObject.getInt("number_list");
                             }
 
                             for (int i = 0; i < moreArray.length(); i++) {
-                                JSONObject jsonObject1 = moreArray.getJSONObject(i);
+                                JSONObject moreObject = moreArray.getJSONObject(i);
                                 ModelMore modelMore = new ModelMore();
-                                modelMore.setTitle(jsonObject1.getString("judul_more"));
-                                modelMore.setUrl(jsonObject1.getString("img_more"));
-                                modelMore.setDownload(jsonObject1.getString("link_more"));
+                                modelMore.setTitle(moreObject.getString("judul_more"));
+                                modelMore.setUrl(moreObject.getString("img_more"));
+                                modelMore.setDownload(moreObject.getString("link_more"));
                                 // Entries are appended to the field list, so a second load would
                                 // add duplicates.
                                 arrayListMore.add(modelMore);
