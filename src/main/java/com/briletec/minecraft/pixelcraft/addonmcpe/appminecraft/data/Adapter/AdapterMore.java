@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows ModelMore entries as a title, an image loaded by Picasso and a tap that opens a Play Store
  * page.
  */
-public class AdapterMore extends RecyclerView.Adapter<AdapterMore.checkHolder>{
+public class AdapterMore extends RecyclerView.Adapter<AdapterMore.ListHolderMore>{
 
     public AdapterMore(ArrayList<ModelMore> list){
         this.listed = list;
@@ -34,32 +34,32 @@ public class AdapterMore extends RecyclerView.Adapter<AdapterMore.checkHolder>{
     private final ArrayList<ModelMore> listed;
 
     @Override
-    public checkHolder onCreateViewHolder(ViewGroup p, int vt){
+    public ListHolderMore onCreateViewHolder(ViewGroup parent, int viewType){
 
-        View view = LayoutInflater.from(p.getContext())
-        .inflate(R.layout.item_layout_more, p,false);
-        return new checkHolder(view);
+        View view = LayoutInflater.from(parent.getContext())
+        .inflate(R.layout.item_layout_more, parent,false);
+        return new ListHolderMore(view);
     }
 
     @Override
-    public void onBindViewHolder(checkHolder h, int p){
+    public void onBindViewHolder(ListHolderMore holder, int position){
 
-        ModelMore data = listed.get(p);
+        ModelMore data = listed.get(position);
 
-        h.text.setText(data.getTitle());
+        holder.text.setText(data.getTitle());
         Picasso.get().load(data.getUrl())
-        .into(h.image);
+        .into(holder.image);
 
         // Copied into a final local so the click listener built for this row captures this row's
         // value.
-        final String mCode = data.getDownload();
+        final String appId = data.getDownload();
 
-        h.itemView.setOnClickListener(new View.OnClickListener(){
+        holder.itemView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 try {
-                    v.getContext().startActivity(new Intent("android.intent.action.VIEW",
-                    Uri.parse("market://details?id=" + mCode)));
+                    v.getContext().startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + appId)));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(v.getContext(), "No app store found", Toast.LENGTH_SHORT).show();
                 }
@@ -73,12 +73,12 @@ public class AdapterMore extends RecyclerView.Adapter<AdapterMore.checkHolder>{
         return listed.size();
     }
 
-    static class checkHolder extends RecyclerView.ViewHolder {
+    static class ListHolderMore extends RecyclerView.ViewHolder {
 
         TextView text;
         ImageView image;
 
-        public checkHolder(View view){
+        public ListHolderMore(View view){
             super(view);
 
             image = view.findViewById(R.id.item_more_img);
