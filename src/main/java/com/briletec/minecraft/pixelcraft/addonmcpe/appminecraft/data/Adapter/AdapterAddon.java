@@ -135,35 +135,35 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
             // that is rows 1, 6, 11 and so on. With an interval of 1 the remainder is always 0, so
             // no row gets an ad. The else branch matters because holders are recycled and may
             // still have the slot visible from an earlier row.
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == 1) {
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == nData.NATIVE_AD_LIST_INDEX) {
                 holder.bindNativeAdView();
                 holder.admbnative_template.setVisibility(View.VISIBLE);
             }else {
                 holder.admbnative_template.setVisibility(View.GONE);
             }
         } if (Pengaturan.PENGATURAN_IKLAN.equals("AF")) {
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == 1) {
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == nData.NATIVE_AD_LIST_INDEX) {
                 holder.bindNativeAdView();
                 holder.admbnative_template.setVisibility(View.VISIBLE);
             }else {
                 holder.admbnative_template.setVisibility(View.GONE);
             }
         } if (Pengaturan.PENGATURAN_IKLAN.equals("2")) {
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == 1) {
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == nData.NATIVE_AD_LIST_INDEX) {
                 holder.bindNativeAdView();
                 holder.cdFan.setVisibility(View.VISIBLE);
             }else {
                 holder.cdFan.setVisibility(View.GONE);
             }
         }if (Pengaturan.PENGATURAN_IKLAN.equals("3")) {
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == 1) {
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == nData.NATIVE_AD_LIST_INDEX) {
                 holder.bindNativeAdView();
                 holder.Laymrecapplovin.setVisibility(View.VISIBLE);
             }else {
                 holder.Laymrecapplovin.setVisibility(View.GONE);
             }
         }if (Pengaturan.PENGATURAN_IKLAN.equals("4")) {
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == 1) {
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == nData.NATIVE_AD_LIST_INDEX) {
                 holder.bindNativeAdView();
                 holder.cdappodeal.setVisibility(View.VISIBLE);
             }else {
@@ -521,7 +521,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                             // template is hidden.
                             public void onAdLoaded() {
                                 super.onAdLoaded();
-                                if (getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == 1) {
+                                if (getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == nData.NATIVE_AD_LIST_INDEX) {
                                     admbnative_template.setVisibility(View.VISIBLE);
                                 }else {
                                     admbnative_template.setVisibility(View.GONE);
@@ -549,7 +549,7 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                         }).withAdListener(new AdListener() {
                             public void onAdLoaded() {
                                 super.onAdLoaded();
-                                if (getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == 1) {
+                                if (getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_ADDON == nData.NATIVE_AD_LIST_INDEX) {
                                     admbnative_template.setVisibility(View.VISIBLE);
                                 }else {
                                     admbnative_template.setVisibility(View.GONE);

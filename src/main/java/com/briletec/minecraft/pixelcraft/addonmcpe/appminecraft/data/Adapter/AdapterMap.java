@@ -137,7 +137,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
             // An interval of 1 gives a remainder of 0 for every row, so no row matches. Every
             // other row hides the slot, because recycled holders may still show it from an earlier
             // bind.
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == 1) {
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == nData.NATIVE_AD_LIST_INDEX) {
                 holder.bindNativeAdView();
                 holder.admbnative_template.setVisibility(View.VISIBLE);
             } else {
@@ -146,7 +146,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
         }
         //admob AF native start
         if (Pengaturan.PENGATURAN_IKLAN.equals("AF")) {
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == 1) {
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == nData.NATIVE_AD_LIST_INDEX) {
                 holder.bindNativeAdView();
                 holder.admbnative_template.setVisibility(View.VISIBLE);
             } else {
@@ -155,7 +155,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
         }
         //fb start
         if (Pengaturan.PENGATURAN_IKLAN.equals("2")) {
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == 1) {
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == nData.NATIVE_AD_LIST_INDEX) {
                 holder.bindNativeAdView();
                 holder.cdFan.setVisibility(View.VISIBLE);
             } else {
@@ -165,7 +165,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
 
         //applovin start
         if (Pengaturan.PENGATURAN_IKLAN.equals("3")) {
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == 1) {
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == nData.NATIVE_AD_LIST_INDEX) {
                 holder.bindNativeAdView();
                 holder.Laymrecapplovin.setVisibility(View.VISIBLE);
             } else {
@@ -174,7 +174,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
         }
         //appodeal start
         if (Pengaturan.PENGATURAN_IKLAN.equals("4")) {
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == 1) {
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == nData.NATIVE_AD_LIST_INDEX) {
                 holder.bindNativeAdView();
                 holder.cdappodeal.setVisibility(View.VISIBLE);
             } else {
@@ -417,7 +417,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                                 // The holder may have been recycled to another position while the
                                 // request was in flight, so the position rule is checked again
                                 // when the ad arrives.
-                                if (getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == 1) {
+                                if (getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == nData.NATIVE_AD_LIST_INDEX) {
                                     admbnative_template.setVisibility(View.VISIBLE);
                                 } else {
                                     admbnative_template.setVisibility(View.GONE);
@@ -457,7 +457,7 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
                             @Override
                             public void onAdLoaded() {
                                 super.onAdLoaded();
-                                if (getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == 1) {
+                                if (getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_MAP == nData.NATIVE_AD_LIST_INDEX) {
                                     admbnative_template.setVisibility(View.VISIBLE);
                                 } else {
                                     admbnative_template.setVisibility(View.GONE);

@@ -134,7 +134,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
         //smart ad
         if(Pengaturan.PENGATURAN_IKLAN.equals("1")) {
             //native ads
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == 1){
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == nData.NATIVE_AD_LIST_INDEX){
                 holder.bindNativeAdView();
                 holder.admbnative_template.setVisibility(View.VISIBLE);
 
@@ -148,7 +148,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
         //endsmart ads
         //AF native
         if(Pengaturan.PENGATURAN_IKLAN.equals("AF")) {
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == 1){
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == nData.NATIVE_AD_LIST_INDEX){
                 holder.bindNativeAdView();
                 holder.admbnative_template.setVisibility(View.VISIBLE);
 
@@ -162,7 +162,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
 
         //startfan
         if(Pengaturan.PENGATURAN_IKLAN.equals("2")) {
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == 1){
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == nData.NATIVE_AD_LIST_INDEX){
                 holder.bindNativeAdView();
                 holder.cdFan.setVisibility(View.VISIBLE);
             }
@@ -174,7 +174,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
         //endfan
         //start applovin
         if(Pengaturan.PENGATURAN_IKLAN.equals("3")) {
-            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == 1){
+            if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == nData.NATIVE_AD_LIST_INDEX){
                 holder.bindNativeAdView();
                 holder.Laymrecapplovin.setVisibility(View.VISIBLE);
             }
@@ -186,7 +186,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
         //endapplovin
         //start app
         if(Pengaturan.PENGATURAN_IKLAN.equals("4")) {
-        if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == 1){
+        if (holder.getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == nData.NATIVE_AD_LIST_INDEX){
             holder.bindNativeAdView();
             holder.cdappodeal.setVisibility(View.VISIBLE);
         }
@@ -482,7 +482,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                                 // again here. The holder may have been recycled to a row that is
                                 // not an ad row. getAdapterPosition returns -1 when the holder is
                                 // detached, and -1 % n is -1, so the template is hidden then.
-                                if (getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == 1){
+                                if (getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == nData.NATIVE_AD_LIST_INDEX){
                                     admbnative_template.setVisibility(View.VISIBLE);
 
                                 }
@@ -523,7 +523,7 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
                             {
                                 super.onAdLoaded();
                                 // Same position recheck as the "1" mode, for the same reason.
-                                if (getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == 1){
+                                if (getAdapterPosition() % nData.NATIVE_AD_LIST_INTERVAL_SKIN == nData.NATIVE_AD_LIST_INDEX){
                                     admbnative_template.setVisibility(View.VISIBLE);
 
                                 }
