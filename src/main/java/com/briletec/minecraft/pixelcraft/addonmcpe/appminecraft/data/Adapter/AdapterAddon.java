@@ -393,8 +393,8 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
         /* Show an interstitial once every INTERVAL clicks */
         if (Pengaturan.counter == Pengaturan.INTERVAL) {
             if (Pengaturan.PENGATURAN_IKLAN.equals("1")) {
-                // mInterstitialAd is assigned by loadInterstitial() during bind, so this assumes a row was
-                // bound before it could be clicked.
+                // mInterstitialAd is assigned by loadInterstitial() during bind, so this assumes a row
+                // was bound before it could be clicked.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                     // A new load is requested right after show(), and the close listener requests
@@ -586,8 +586,8 @@ public class AdapterAddon extends RecyclerView.Adapter<AdapterAddon.ListHolderAd
                 adView.setVisibility(View.VISIBLE);
                 adView.loadNextAd();
                 AppLovinSdk.initializeSdk(context);
-        // Loads the interstitial ad object that showInterstitialEveryInterval() later shows. A failure only shows a
-        // toast and leaves the previous ad, if any, in place.
+        // Loads the interstitial ad object that showInterstitialEveryInterval() later shows. A
+        // failure only shows a toast and leaves the previous ad, if any, in place.
         AppLovinSdk.getInstance( context ).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener()
         {
                 @Override

@@ -716,8 +716,8 @@ public class AdapterMap extends RecyclerView.Adapter<AdapterMap.ListHolderMap> i
         if (Pengaturan.counter == Pengaturan.INTERVAL) {
             //ini untuk menampilakn iklan admob interctiral
             if (Pengaturan.PENGATURAN_IKLAN.equals("1")) {
-                // mInterstitialAd is only set by loadInterstitial, which runs on bind, so a row must have
-                // been bound before it is clicked.
+                // mInterstitialAd is only set by loadInterstitial, which runs on bind, so a row must
+                // have been bound before it is clicked.
                 if (mInterstitialAd.isLoaded()) {
 
                     mInterstitialAd.show();

@@ -105,8 +105,8 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
     public void onBindViewHolder(@NonNull final ListHolderSkin holder, int position) {
         // Runs on every bind, so each bound row replaces the shared interstitial fields with a
         // fresh instance and starts a new load. The click handler below relies on this having run
-        // first, because showInterstitialEveryInterval uses mInterstitialAd without a null check for modes "1" and
-        // "AF".
+        // first, because showInterstitialEveryInterval uses mInterstitialAd without a null check
+        // for modes "1" and "AF".
         final Model data = listed.get(position);
         loadInterstitial();
         holder.title.setText(data.getTitle());
@@ -560,8 +560,9 @@ public class AdapterSkin extends RecyclerView.Adapter<AdapterSkin.ListHolderSkin
 
 //start applovin
             if(Pengaturan.PENGATURAN_IKLAN.equals("3")) {
-                // This prepares the interstitial dialog that showInterstitialEveryInterval shows in mode "3". showInterstitialEveryInterval
-                // shows babeloadedAdAplovin once adReceived has set it, and nothing before.
+                // This prepares the interstitial dialog that showInterstitialEveryInterval shows in
+                // mode "3". showInterstitialEveryInterval shows babeloadedAdAplovin once adReceived
+                // has set it, and nothing before.
                 babeshowadsaplovin = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(context), context);
                 AppLovinAdView mrecAds = itemView.findViewById(R.id.mrec_applovin);
                 mrecAds.setVisibility(View.VISIBLE);
